@@ -25,7 +25,7 @@ public class LogsDetailsModel implements LogsDetailsContract.ModelContract {
         // A request made while one is still running is dropped, not queued.
         if (!isRunning){
             isRunning = true;
-            List<LogsModel> list = new ArrayList<>();
+            ArrayList<LogsModel> list = new ArrayList<>();
             // The query runs on a worker thread, and the presenter is called on that thread. A
             // null result arrives as an empty list, never as null.
             Thread thread = new Thread(() -> {

@@ -106,10 +106,10 @@ public class AcceptDeviceActivity extends AppCompatActivity implements AcceptDev
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.menuAccDevListen) {
-            presenter.accept();
+            presenter.disconnect();
             return true;
         } else if (item.getItemId() == R.id.menuAccDevDisconnect) {
-            presenter.disconnect();
+            presenter.accept();
             return true;
         } else if (item.getItemId() == R.id.menuAccDevClear) {
             adapter.clearAllItems();

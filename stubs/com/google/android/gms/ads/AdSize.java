@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, an ad service that these machines must never reach:
+ * only the members this app calls, and no ad is ever available.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width, height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
