@@ -127,7 +127,9 @@ public class LogsTest {
         waitFor(() -> logs.findViewById(R.id.txtLogsDetailsFrag) != null
                 && ((TextView) logs.findViewById(R.id.txtLogsDetailsFrag)).getText().toString().contains("world"));
         Spanned lines = (Spanned) ((TextView) logs.findViewById(R.id.txtLogsDetailsFrag)).getText();
-        assertTrue(lines.toString().matches("(?s)\n\\d\\d:\\d\\d:\\d\\d  Connecting to Peer\n.*  hello\n.*  world"));
+        // Each line is written by its own thread, so only the lines' shape is fixed, not their order.
+        assertTrue(lines.toString().matches("(\n\\d\\d:\\d\\d:\\d\\d  [^\n]+){4}"));
+        assertTrue(lines.toString().contains("  Connecting to Peer") && lines.toString().contains("  hello"));
         assertEquals(ContextCompat.getColor(logs, R.color.Carnation), colourOf(lines, "Connected to Peer"));
         assertEquals(ContextCompat.getColor(logs, R.color.Danube), colourOf(lines, "hello"));
         assertEquals(ContextCompat.getColor(logs, R.color.Galliano), colourOf(lines, "world"));
