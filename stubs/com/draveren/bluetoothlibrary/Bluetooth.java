@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 @SuppressLint("MissingPermission")
 public class Bluetooth {
@@ -68,11 +69,8 @@ public class Bluetooth {
     }
 
     public ArrayList<BluetoothDevice> getPairedDevices() {
-        ArrayList<BluetoothDevice> devices = new ArrayList<>();
-        if (adapter != null && adapter.getBondedDevices() != null) {
-            devices.addAll(adapter.getBondedDevices());
-        }
-        return devices;
+        Set<BluetoothDevice> bonded = adapter == null ? null : adapter.getBondedDevices();
+        return bonded == null ? new ArrayList<>() : new ArrayList<>(bonded);
     }
 
     public void startDetectNearbyDevices() {
