@@ -70,8 +70,7 @@ public class Connection {
         if (connectTimeout) {
             mainHandler.postDelayed(() -> {
                 if (session == mine && output == null) {
-                    closeAll();
-                    session++;
+                    disconnect();
                     connectionListener.onConnectionFailed(201);
                 }
             }, CONNECT_TIMEOUT_MS);
