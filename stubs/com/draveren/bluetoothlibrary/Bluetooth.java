@@ -51,7 +51,10 @@ public class Bluetooth {
         }
     }
 
-    /** Asks for the runtime permissions that Bluetooth needs from API 31 first, then to turn it on. */
+    /**
+     * Asks for the runtime permissions that Bluetooth needs from API 31, and to turn it on once
+     * BLUETOOTH_CONNECT is granted, whether or not another permission is asked for as well.
+     */
     public void turnOnWithPermission(AppCompatActivity activity) {
         List<String> missing = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -63,7 +66,8 @@ public class Bluetooth {
         }
         if (!missing.isEmpty()) {
             ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_PERMISSIONS);
-        } else if (adapter != null && !adapter.isEnabled()) {
+        }
+        if (!missing.contains(Manifest.permission.BLUETOOTH_CONNECT) && adapter != null && !adapter.isEnabled()) {
             activity.startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         }
     }
