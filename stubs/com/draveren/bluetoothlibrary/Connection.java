@@ -44,9 +44,6 @@ public class Connection {
     }
 
     public void setUUID(UUID uuid) {
-        if (uuid == null) {
-            throw new IllegalArgumentException("uuid");
-        }
         this.uuid = uuid;
     }
 
@@ -61,9 +58,6 @@ public class Connection {
     public boolean connect(BluetoothDevice device, boolean secure,
                            BluetoothListener.onConnectionListener connectionListener,
                            BluetoothListener.onReceiveListener receiveListener) {
-        if (device == null) {
-            return false;
-        }
         closeAll();
         int mine = ++session;
         post(mine, () -> connectionListener.onConnectionStateChanged(null, 101));

@@ -10,13 +10,21 @@ import android.content.SharedPreferences;
 public class NewDevicePreference {
     private final String MY_PREF="permission_new_device_preference";
     private final SharedPreferences sharedPreferences;
+    private SharedPreferences.Editor editor;
 
     public NewDevicePreference(Context context) {
         sharedPreferences = context.getSharedPreferences(MY_PREF,Context.MODE_PRIVATE);
     }
 
+    /** The editor is created, committed and dropped within this call, as in MainPreference. */
     public void firstTimeAskingPermission(String permission, boolean isFirstTime){
-        sharedPreferences.edit().putBoolean(permission, isFirstTime).commit();
+        if(editor==null)
+            editor=sharedPreferences.edit();
+        editor.putBoolean(permission, isFirstTime);
+        if(editor!=null){
+            editor.commit();
+            editor=null;
+        }
     }
 
     public boolean isFirstTimeAskingPermission(String permission){

@@ -118,8 +118,10 @@ public class LogsListFragment extends Fragment implements LogsListContract.ViewC
     private void confirm(Context context, int message, Runnable onYes) {
         new MaterialAlertDialogBuilder(context, R.style.CustomMaterialAlertDialog)
                 .setMessage(message)
+                .setCancelable(false)
                 .setPositiveButton(R.string.yes, (dialog, which) -> onYes.run())
                 .setNegativeButton(R.string.no, (dialog, which) -> dialog.cancel())
+                .create()
                 .show();
     }
 }

@@ -16,8 +16,19 @@ public class ListShowModel {
         this.time = time;
     }
 
-    public String getName() { return name; }
-    public String getAddress() { return address; }
-    public String getDate() { return date; }
-    public String getTime() { return time; }
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

@@ -14,7 +14,15 @@ public class LogsModel {
         this.messageType = messageType;
     }
 
-    public String getTime() { return time; }
-    public String getMessage() { return message; }
-    public int getMessageType() { return messageType; }
+    public String getTime() {
+        return time;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getMessageType() {
+        return messageType;
+    }
 }
