@@ -87,11 +87,17 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
     @Override
     public void onBindViewHolder(@NonNull PairedViewHolder holder, int position) {
 
-        // Position captured at bind time. The info and delete listeners keep using it until the
-        // row is rebound.
+        // Position captured at bind time. The row, info and delete listeners keep using it until
+        // the row is rebound.
         int pos = holder.getAdapterPosition();
         holder.name.setText(list.get(pos));
 
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(deviceList.get(pos), pos);
+            }
+        });
 
         holder.imgInfo.setOnClickListener(new View.OnClickListener() {
             @Override

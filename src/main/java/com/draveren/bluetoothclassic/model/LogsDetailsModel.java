@@ -13,7 +13,7 @@ public class LogsDetailsModel implements LogsDetailsContract.ModelContract {
 
     private final Context context;
     private final LogsDetailsContract.PresenterContract presenter;
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
 
     public LogsDetailsModel(Context context, LogsDetailsContract.PresenterContract presenter) {
         this.presenter = presenter;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draveren.bluetoothclassic.R;
 import com.draveren.bluetoothclassic.TestSupport;
+import com.draveren.bluetoothclassic.adapter.PairedDeviceAdapter;
 import com.draveren.bluetoothclassic.util.dialog.InfoDialog;
 
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -108,6 +110,30 @@ public class NewDeviceActivityTest {
         bond(speaker, BluetoothDevice.BOND_BONDED);
         assertEquals("Phone\nAA:BB:CC:DD:EE:02\n", rows(R.id.recyclerViewDetectDevice));
         assertTrue(rows(R.id.listViewPairedDevice).contains("Speaker\nAA:BB:CC:DD:EE:01"));
+    }
+
+    @Test
+    public void tapOnAPairedRowReportsItsDevice() {
+        ArrayList<BluetoothDevice> chosen = new ArrayList<>();
+        PairedDeviceAdapter adapter = new PairedDeviceAdapter(activity, new PairedDeviceAdapter.OnItemClickListener() {
+            @Override
+            public void onItemInfoClick(BluetoothDevice device, int position) {
+            }
+
+            @Override
+            public void onItemClick(BluetoothDevice device, int position) {
+                chosen.add(device);
+            }
+
+            @Override
+            public void onItemDeleteClick(BluetoothDevice device, int pos) {
+            }
+        });
+        ((RecyclerView) activity.findViewById(R.id.listViewPairedDevice)).setAdapter(adapter);
+        adapter.addAllItems(new ArrayList<>(Arrays.asList(TestSupport.device("AA:BB:CC:DD:EE:01", "Speaker"), peer)));
+        shadowOf(Looper.getMainLooper()).idle();
+        row(R.id.listViewPairedDevice, 1).performClick();
+        assertEquals(Arrays.asList(peer), chosen);
     }
 
     @Test

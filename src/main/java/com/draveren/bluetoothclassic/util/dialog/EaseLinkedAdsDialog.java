@@ -57,6 +57,7 @@ public class EaseLinkedAdsDialog extends Dialog {
             InputStream ims = context.getAssets().open("easelinked_banner_ad.png");
             // load image as Drawable
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             // set image to ImageView
             imageView.setImageDrawable(d);
         } catch (IOException ex) {
