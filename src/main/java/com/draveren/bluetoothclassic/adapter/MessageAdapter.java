@@ -80,9 +80,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
     static class MessageViewHolder extends RecyclerView.ViewHolder{
 
         private final RecyclerMessageItemBinding binding;
-        public MessageViewHolder(RecyclerMessageItemBinding binding1) {
-            super(binding1.getRoot());
-            this.binding = binding1;
+        public MessageViewHolder(RecyclerMessageItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -62,10 +62,10 @@ public interface AcceptDeviceContract {
          * Returns whether the UUID was stored, which the presenter passes back from setUuid.
          */
         boolean setBtConnectionUuid(String uuid);
-        void disconnectBtDevice(boolean isTimeToCloseConnection);
+        void disconnectBtDevice(boolean isSaveLog);
         boolean accept();
         boolean bluetoothOn();
         boolean sendToDevice(String message);
-        void saveLogs(String data,int TYPE);
+        void saveLogs(String message, int messageType);
     }
 }

@@ -69,13 +69,13 @@ public interface ConnectDeviceContract {
         void enableBtConnectTimeout();
         void disableBtConnectTimeout();
         boolean setBtConnectionUuid(String uuid);
-        void disconnectBtDevice(boolean isTimeToCloseConnection);
+        void disconnectBtDevice(boolean isSaveLog);
         /**
          * Returns whether a connection attempt was started, not whether it succeeded.
          */
-        boolean requestConnectBtDevice(BluetoothDevice d);
+        boolean requestConnectBtDevice(BluetoothDevice device);
         boolean bluetoothOn();
         boolean sendToDevice(String message);
-        void saveLogs(String data,int TYPE);
+        void saveLogs(String message, int messageType);
     }
 }

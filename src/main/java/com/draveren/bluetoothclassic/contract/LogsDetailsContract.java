@@ -17,13 +17,13 @@ public interface LogsDetailsContract {
 
     public interface PresenterContract {
         /**
-         * A log is looked up by its name alone.
+         * A log is looked up by its address-with-date key alone.
          */
-        void requestLogDetails(String logName);
+        void requestLogDetails(String addressWithDate);
         void onLogDetailsFound(ArrayList<LogsModel> logs);
     }
 
     public interface ModelContract {
-        void requestLogDetails(String logName);
+        void requestLogDetails(String addressWithDate);
     }
 }

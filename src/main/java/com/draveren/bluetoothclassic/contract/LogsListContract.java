@@ -21,9 +21,9 @@ public interface LogsListContract {
 
     public interface PresenterContract {
         /**
-         * A log is identified by both its name and its timestamp.
+         * A log is identified by both its device address and its date.
          */
-        void deleteLog(String logName,String timeStamp);
+        void deleteLog(String address, String date);
         void deleteAllLogs();
         /**
          * The owner's lifecycle bounds the observation, so updates stop when the owner is
@@ -34,7 +34,7 @@ public interface LogsListContract {
     }
 
     public interface ModelContract {
-        void deleteLog(String logName, String timeStamp);
+        void deleteLog(String address, String date);
         void deleteAllLogs();
         void attachLogDataSetChanged(LifecycleOwner owner);
     }
