@@ -262,8 +262,7 @@ public class ConnectDeviceModel implements ConnectDeviceContract.ModelContract,
         }else {
             try {
                 // CR LF pairs are removed before conversion. A lone CR or LF is left in.
-                CharSequence charSequence = HexUtils.toCaretString(receivedData.replace("\r\n",""),false);
-                msg = charSequence.toString();
+                msg = HexUtils.toCaretString(receivedData.replace("\r\n",""),false).toString();
             }catch (Exception e){
                 msg = receivedData;
                 e.printStackTrace();

@@ -101,7 +101,7 @@ public class LogsDetailsFragment extends Fragment implements LogsDetailsContract
     public void setOnDisplayMessageTime(String msgTime) {
         // The leading newline puts each time stamp on its own line ahead of the message that
         // follows it.
-        SpannableStringBuilder spn = new SpannableStringBuilder(("\n" + msgTime));
+        SpannableStringBuilder spn = new SpannableStringBuilder("\n" + msgTime);
         spn.setSpan(new ForegroundColorSpan(COLOR_WHITE_SMOKE), 0, spn.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         setDisplayMessage(spn);
     }
